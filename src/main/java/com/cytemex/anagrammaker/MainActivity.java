@@ -40,7 +40,6 @@ public class MainActivity extends Activity {
     etFilter.setOnEditorActionListener((view, actionId, event) -> show());
   }
 
-  //каждая буква по очереди ставится первой перед анаграммами остальных
   private void permute(String prefix, String rest) {
     for (int i = 0; i < rest.length(); i++) {
       String word = prefix + rest.charAt(i);
