@@ -18,6 +18,7 @@ public class Item extends RecyclerView.ItemDecoration {
     int[] attributes = new int[] { android.R.attr.listDivider };
     TypedArray typedArray = context.obtainStyledAttributes(attributes);
     drawable = typedArray.getDrawable(0);
+    typedArray.recycle();
   }
 
   @Override
