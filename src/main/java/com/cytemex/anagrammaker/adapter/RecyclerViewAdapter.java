@@ -38,8 +38,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
   public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View itemRow = LayoutInflater.from(parent.getContext())
                                  .inflate(R.layout.list_row, parent, false);
-    ItemViewHolder itemViewHolder = new ItemViewHolder(itemRow);
-    return itemViewHolder;
+    return new ItemViewHolder(itemRow);
   }
 
   @Override
@@ -61,7 +60,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
     public ItemViewHolder(View itemView) {
       super(itemView);
-      tvWord = (TextView)itemView.findViewById(R.id.tvWord);
+      tvWord = itemView.findViewById(R.id.tvWord);
     }
   }
 }
