@@ -15,8 +15,7 @@ public class Item extends RecyclerView.ItemDecoration {
 
   public Item(Context context) {
     // Reads the theme's list divider drawable, which sets the line's look and height.
-    int[] attributes = new int[] { android.R.attr.listDivider };
-    TypedArray typedArray = context.obtainStyledAttributes(attributes);
+    TypedArray typedArray = context.obtainStyledAttributes(new int[] { android.R.attr.listDivider });
     drawable = typedArray.getDrawable(0);
     typedArray.recycle();
   }
